@@ -1,7 +1,6 @@
 package com.teldenor.stub;
 
 import com.alibaba.fastjson.JSON;
-import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.google.protobuf.Message;
 import com.google.protobuf.util.JsonFormat;
