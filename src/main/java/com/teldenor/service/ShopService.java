@@ -49,7 +49,7 @@ public class ShopService {
         } else {
             // On a miss the store id comes from configuration and must parse as a long, or
             // Long.valueOf throws.
-            vo = (AdsHomePageGroupVO) communityFeignClient.getAdLst(Long.valueOf(zyStoreId)).getDataSuc();
+            vo = communityFeignClient.getAdLst(Long.valueOf(zyStoreId)).getDataSuc();
             // The ad data is cached for 20 seconds, so changes show up on the home page within
             // that window.
             redisTemplate.opsForValue().set(redisKey, JSONUtil.toJsonStr(vo),20L, TimeUnit.SECONDS);
